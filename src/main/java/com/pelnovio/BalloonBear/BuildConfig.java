@@ -1,0 +1,5 @@
+package com.pelnovio.BalloonBear;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

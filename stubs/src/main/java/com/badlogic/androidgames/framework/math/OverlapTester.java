@@ -1,0 +1,19 @@
+// Stand-in for the outside game framework com.badlogic.androidgames.framework (served by no
+// registry), written from the calls that Balloon Bear makes; only those members are here.
+package com.badlogic.androidgames.framework.math;
+
+public class OverlapTester {
+    /** Boxes that only touch at an edge do not overlap. */
+    public static boolean overlapRectangles(Rectangle r1, Rectangle r2) {
+        return r1.lowerLeft.x < r2.lowerLeft.x + r2.width
+                && r1.lowerLeft.x + r1.width > r2.lowerLeft.x
+                && r1.lowerLeft.y < r2.lowerLeft.y + r2.height
+                && r1.lowerLeft.y + r1.height > r2.lowerLeft.y;
+    }
+
+    /** A point on the edge is inside. */
+    public static boolean pointInRectangle(Rectangle r, Vector2 p) {
+        return r.lowerLeft.x <= p.x && r.lowerLeft.x + r.width >= p.x
+                && r.lowerLeft.y <= p.y && r.lowerLeft.y + r.height >= p.y;
+    }
+}

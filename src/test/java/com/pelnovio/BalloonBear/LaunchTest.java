@@ -75,4 +75,13 @@ public class LaunchTest {
         host.tap(400, 350);
         assertTrue(host.screen() instanceof SettingsScreen);
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h240dp-land-mdpi")
+    public void aTapLandsOnTheSameButtonAtAnotherViewSize() {
+        GameHost host = new GameHost();
+        assertEquals(400, host.view.getWidth());
+        host.tap(200, 175);
+        assertTrue(host.screen() instanceof SettingsScreen);
+    }
 }

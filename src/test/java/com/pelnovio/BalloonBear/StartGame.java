@@ -46,9 +46,9 @@ public class StartGame {
                     host.touch(android.view.MotionEvent.ACTION_DOWN, 0, x, y, 0, 0);
                     host.frames(Integer.parseInt(parts[2]));
                     host.touch(android.view.MotionEvent.ACTION_UP, 0, x, y, 0, 0);
-                }
-                else
+                } else {
                     host.tap(x, y);
+                }
             }
             host.frames(30);
             print(host, step);

@@ -43,7 +43,7 @@ public class LevelEndTest {
         GameScreen screen = reachSign(2, 300, true);
         assertEquals(GameScreen.GAME_LEVEL_END, screen.state);
         assertTrue(host.texts.contains("Level Finished!"));
-        // Stay plays on, and the sign keeps still while signTime runs
+        // Stay plays on, and the sign is ignored while signTime runs
         host.tap(285, 240);
         host.frames(30);
         assertEquals(GameScreen.GAME_RUNNING, screen.state);

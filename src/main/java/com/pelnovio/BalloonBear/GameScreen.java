@@ -139,8 +139,11 @@ public class GameScreen extends GLScreen {
                   case 1: world = new World(worldListener, level); break;
                   default: world = new World(worldListener, level); break;
             }
-            // Each range of levels loads its own background and component sheet. The regions below
-            // are cut from whichever sheet was just loaded, so this step must come first.
+            // Each range of levels loads its own background and component sheet, freeing the ones
+            // loaded before. The regions below are cut from whichever sheet was just loaded, so
+            // this step must come first.
+            Assets.background.dispose();
+            Assets.levelObjects.dispose();
             if(level==1||level==2||level==3||level==4)
             {
             	Assets.background = new Texture(glGame, "ForestBG.png");

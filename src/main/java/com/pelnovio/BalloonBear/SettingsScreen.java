@@ -133,7 +133,7 @@ public class SettingsScreen extends GLScreen {
     
     public void pause()
     {
-        
+        settingsImage.dispose();
     }
     
     public void resume()

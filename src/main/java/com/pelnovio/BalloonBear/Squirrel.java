@@ -48,7 +48,7 @@ public class Squirrel extends DynamicGameObject {
         position.add(velocity.x * deltaTime, velocity.y * deltaTime);
         bounds.lowerLeft.set(position).sub(bounds.width / 2.0F, 
                 bounds.height / 2.0F);
-        stateTime = 0.0F;
+        stateTime += deltaTime;
         if(shouted)
         {
             // a shouted squirrel spins at 520 degrees per second while it flies off

@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -26,7 +28,9 @@ import javax.microedition.khronos.opengles.GL10;
  * origin top-left, dispatched to the game's GLSurfaceView).
  */
 class GameHost {
-    final GL10 gl = GL10StandIn.create();
+    /** The ids of the GL textures that the game has made and not yet deleted. */
+    final Set<Integer> textures = new HashSet<Integer>();
+    final GL10 gl = GL10StandIn.create(textures);
     final ActivityController<BalloonBearGame> controller;
     final BalloonBearGame game;
     final GLSurfaceView view;

@@ -45,12 +45,17 @@ public class PlayTest {
 
     @Test
     public void everyLevelRunsFrameAfterFrame() {
+        int textures = 0;
         for (int level = 1; level <= 11; level++) {
             GameScreen screen = play(level);
             assertEquals(level, screen.world.level);
             host.frames(60);
             assertEquals(GameScreen.GAME_RUNNING, screen.state);
             host.game.setScreen(new MainMenuScreen(host.game));
+            // each level frees the sheets of the level before
+            if (level > 1)
+                assertEquals(textures, host.textures.size());
+            textures = host.textures.size();
         }
     }
 

@@ -36,6 +36,7 @@ public class SettingsTest {
     @Test
     public void togglesAreSavedAndReadBackAndBackOpensTheMenu() throws Exception {
         GameHost host = new GameHost();
+        int textures = host.textures.size();
         host.tap(400, 350);
         // the controls row, then the sound row
         host.tap(300, 150);
@@ -51,6 +52,8 @@ public class SettingsTest {
         assertTrue(host.screen() instanceof SettingsScreen);
         host.tap(420, 370);
         assertTrue(host.screen() instanceof MainMenuScreen);
+        // leaving frees the settings texture
+        assertEquals(textures, host.textures.size());
 
         GameHost.resetSettings();
         new GameHost();

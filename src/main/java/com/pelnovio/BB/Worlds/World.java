@@ -283,9 +283,7 @@ public class World {
     				squirrel.raiseAcorn();
     			}
     			if (squirrel.throwTimer <= 0 && squirrel.shouted == false) {
-    				// sub changes bearpos itself; a second throw in the same frame aims from an
-    				// already-shifted vector.
-    				float newAngle = bearpos.sub(squirrel.position).angle() * Vector2.TO_RADIANS;
+    				float newAngle = new Vector2(bearpos).sub(squirrel.position).angle() * Vector2.TO_RADIANS;
     				squirrel.throwAcorn();
     				// Next throw comes 1 to 4 seconds later.
     				squirrel.throwTimer = rand.nextFloat()*3 + 1;
@@ -349,7 +347,7 @@ public class World {
         				}
         			} else if (balloons.position.y < bird.position.y - 0.5) {
         				bird.drop();
-        			} else if (Math.abs(balloons.position.y - bird.position.y) > 0.5) {
+        			} else if (Math.abs(balloons.position.y - bird.position.y) <= 0.5) {
         				bird.coast();
         			}
         		}

@@ -14,15 +14,11 @@ public final class GL10StandIn {
         int[] lastId = { 0 };
         return (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
                 (proxy, method, args) -> {
-                    if (method.getName().equals("glGenTextures") || method.getName().equals("glDeleteTextures")) {
-                        int[] ids = (int[]) args[1];
-                        for (int i = (int) args[2]; i < (int) args[2] + (int) args[0]; i++) {
-                            if (method.getName().equals("glGenTextures"))
-                                liveTextures.add(ids[i] = ++lastId[0]);
-                            else
-                                liveTextures.remove(ids[i]);
-                        }
-                    }
+                    // the game's textures make and delete one id a call
+                    if (method.getName().equals("glGenTextures"))
+                        liveTextures.add(((int[]) args[1])[(int) args[2]] = ++lastId[0]);
+                    else if (method.getName().equals("glDeleteTextures"))
+                        liveTextures.remove(((int[]) args[1])[(int) args[2]]);
                     Class<?> type = method.getReturnType();
                     return type.isPrimitive() && type != void.class ? Array.get(Array.newInstance(type, 1), 0) : null;
                 });

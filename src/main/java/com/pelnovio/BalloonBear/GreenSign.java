@@ -8,9 +8,9 @@ public class GreenSign extends DynamicGameObject {
 	public int unlocks = 0;
 	public int side;
 		
-	public GreenSign(float x, float y, int face, int u) {
+	public GreenSign(float x, float y, int face, int unlocks) {
 		super(x, y, width, height);
-		this.unlocks = u;
+		this.unlocks = unlocks;
 		this.side = face;
 		// The position is the top-centre of the sign, so the box is shifted left by half its width
 		// and down by its full height.

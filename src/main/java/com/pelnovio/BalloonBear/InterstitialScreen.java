@@ -28,9 +28,9 @@ public class InterstitialScreen extends GLScreen {
 	 * Levels 1 to 12 pick that level's image; 13 is a second page shown after level 1; anything
 	 * else falls back to the first image.
 	 */
-	public InterstitialScreen(Game game, int l) {
+	public InterstitialScreen(Game game, int level) {
 		super(game);
-		level = l;
+		this.level = level;
 		guiCam = new Camera2D(glGraphics, 800, 480);
 		nextBounds = new Rectangle(0, 0, 800, 480);
 		touchPoint = new Vector2();

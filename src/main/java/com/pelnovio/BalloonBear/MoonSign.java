@@ -6,8 +6,8 @@ public class MoonSign extends GreenSign {
 	public static int width = 20;
 	public static int height = 15;
 	
-	public MoonSign(float x, float y, int face, int um) {
-		super(x, y, face, um);
+	public MoonSign(float x, float y, int face, int unlocks) {
+		super(x, y, face, unlocks);
 		// The base box is replaced by a 20 by 15 box centred on the position, unlike the
 		// top-centred parent. The static sizes hide the parent's, which still sizes the superclass
 		// call.

@@ -110,48 +110,47 @@ public class World3 extends World {
 		platforms.add(p);
 
 		// Styrofoam coolers
-		StyrofoamCooler boo = new StyrofoamCooler(7, 90.5f);
-		styrofoamCoolers.add(boo);
-		boo = new StyrofoamCooler(13, 90.5f);
-		styrofoamCoolers.add(boo);
-		boo = new StyrofoamCooler(7, 90.5f);
-		styrofoamCoolers.add(boo);
-		boo = new StyrofoamCooler(13, 90.5f);
-		styrofoamCoolers.add(boo);
-		boo = new StyrofoamCooler(7, 90.5f);
-		styrofoamCoolers.add(boo);
-		boo = new StyrofoamCooler(13, 90.5f);
-		styrofoamCoolers.add(boo);
-		boo = new StyrofoamCooler(7, 90.5f);
-		styrofoamCoolers.add(boo);
+		StyrofoamCooler styrofoamCooler = new StyrofoamCooler(7, 90.5f);
+		styrofoamCoolers.add(styrofoamCooler);
+		styrofoamCooler = new StyrofoamCooler(13, 90.5f);
+		styrofoamCoolers.add(styrofoamCooler);
+		styrofoamCooler = new StyrofoamCooler(7, 90.5f);
+		styrofoamCoolers.add(styrofoamCooler);
+		styrofoamCooler = new StyrofoamCooler(13, 90.5f);
+		styrofoamCoolers.add(styrofoamCooler);
+		styrofoamCooler = new StyrofoamCooler(7, 90.5f);
+		styrofoamCoolers.add(styrofoamCooler);
+		styrofoamCooler = new StyrofoamCooler(13, 90.5f);
+		styrofoamCoolers.add(styrofoamCooler);
+		styrofoamCooler = new StyrofoamCooler(7, 90.5f);
+		styrofoamCoolers.add(styrofoamCooler);
 
-		boo = new StyrofoamCooler(5, 80.5f);
-		styrofoamCoolers.add(boo);
+		styrofoamCooler = new StyrofoamCooler(5, 80.5f);
+		styrofoamCoolers.add(styrofoamCooler);
 
-		boo = new StyrofoamCooler(7, 60.5f);
-		styrofoamCoolers.add(boo);
+		styrofoamCooler = new StyrofoamCooler(7, 60.5f);
+		styrofoamCoolers.add(styrofoamCooler);
 
 		// Picnic baskets
-		PicnicBasket picnic_boo;
-		picnic_boo = new PicnicBasket(17.5f, 83.5f);
-		picnicBaskets.add(picnic_boo);
+		PicnicBasket picnicBasket = new PicnicBasket(17.5f, 83.5f);
+		picnicBaskets.add(picnicBasket);
 		
-		picnic_boo = new PicnicBasket(14, 34.5f);
-		picnicBaskets.add(picnic_boo);
+		picnicBasket = new PicnicBasket(14, 34.5f);
+		picnicBaskets.add(picnicBasket);
 
-		picnic_boo = new PicnicBasket(18, 8.5f);
-		picnicBaskets.add(picnic_boo);
+		picnicBasket = new PicnicBasket(18, 8.5f);
+		picnicBaskets.add(picnicBasket);
 
 		// Plastic coolers
 		PlasticCooler pc = new PlasticCooler(17, 30.5f);
 		plasticCoolers.add(pc);
 
 		// Tents
-		Tent boot = new Tent(10, 66.5f);
-		tents.add(boot);
+		Tent tent = new Tent(10, 66.5f);
+		tents.add(tent);
 
-		boot = new Tent(18, 52.5f);
-		tents.add(boot);
+		tent = new Tent(18, 52.5f);
+		tents.add(tent);
 
 		// Sign
 		greenSign = new GreenSign(15, 1.5f, 1, 4);
@@ -162,23 +161,23 @@ public class World3 extends World {
 		// Enemies
 
 		// Bears
-		LarBear larBear_boo = new LarBear(15, 76.45f, 13, 17);
-		larBears.add(larBear_boo);
-		larBear_boo = new LarBear(5, 70.45f, 3.5f, 6.5f);
-		larBears.add(larBear_boo);
-		larBear_boo = new LarBear(6, 55.45f, 4.5f, 7.5f);
-		larBears.add(larBear_boo);
-		larBear_boo = new LarBear(11, 46.45f, 10, 17.5f);
-		larBears.add(larBear_boo);
+		LarBear larBear = new LarBear(15, 76.45f, 13, 17);
+		larBears.add(larBear);
+		larBear = new LarBear(5, 70.45f, 3.5f, 6.5f);
+		larBears.add(larBear);
+		larBear = new LarBear(6, 55.45f, 4.5f, 7.5f);
+		larBears.add(larBear);
+		larBear = new LarBear(11, 46.45f, 10, 17.5f);
+		larBears.add(larBear);
 		
-		larBear_boo = new LarBear(9, 46.45f, 2.5f, 10);
+		larBear = new LarBear(9, 46.45f, 2.5f, 10);
 		// Flipping velocity.x and side together starts this bear moving the opposite way from the
 		// one beside it on the 46 platform.
-		larBear_boo.velocity.x = -larBear_boo.velocity.x;
-		larBear_boo.side = -larBear_boo.side;
-		larBears.add(larBear_boo);
-		larBear_boo = new LarBear(4, 34.45f, 2.5f, 5.5f);
-		larBears.add(larBear_boo);
+		larBear.velocity.x = -larBear.velocity.x;
+		larBear.side = -larBear.side;
+		larBears.add(larBear);
+		larBear = new LarBear(4, 34.45f, 2.5f, 5.5f);
+		larBears.add(larBear);
 
 		// Ground
 		ground = new Ground(10, 1, 22);

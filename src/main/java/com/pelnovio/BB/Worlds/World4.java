@@ -110,25 +110,23 @@ public class World4 extends World {
 
 		// Squirrels are set a little above their matching tree or stump. For example, the tree at
 		// (20, 24.5) has a squirrel at (19.5, 23.7).
-		Squirrel sqt = new Squirrel(19.5f, 23.7f);
-		squirrels.add(sqt);
+		Squirrel squirrel = new Squirrel(19.5f, 23.7f);
+		squirrels.add(squirrel);
 
-		sqt = new Squirrel(24.5f, 3.7f);
-		squirrels.add(sqt);
+		squirrel = new Squirrel(24.5f, 3.7f);
+		squirrels.add(squirrel);
 
-		sqt = new Squirrel(49, 15.95f);
-		squirrels.add(sqt);
+		squirrel = new Squirrel(49, 15.95f);
+		squirrels.add(squirrel);
 
-		sqt = new Squirrel(12, 33);
-		squirrels.add(sqt);
+		squirrel = new Squirrel(12, 33);
+		squirrels.add(squirrel);
 
-		// This local is named bear and hides the bear field set above, so from here on bear means
-		// this LarBear.
-		LarBear bear = new LarBear(35, 14.5f, 32.5f, 37.5f);
-		larBears.add(bear);
+		LarBear larBear = new LarBear(35, 14.5f, 32.5f, 37.5f);
+		larBears.add(larBear);
 
-		bear = new LarBear(42, 1.5f, 41, 55);
-		larBears.add(bear);
+		larBear = new LarBear(42, 1.5f, 41, 55);
+		larBears.add(larBear);
 
 		// Styrofoam coolers
 		StyrofoamCooler sc = new StyrofoamCooler(3, 20.5f);
@@ -148,49 +146,49 @@ public class World4 extends World {
 		plasticCoolers.add(pc);
 
 		// Picnic baskets
-		PicnicBasket pich = new PicnicBasket(7, 30.5f);
-		picnicBaskets.add(pich);
+		PicnicBasket picnicBasket = new PicnicBasket(7, 30.5f);
+		picnicBaskets.add(picnicBasket);
 
-		pich = new PicnicBasket(22, 1.5f);
-		picnicBaskets.add(pich);
+		picnicBasket = new PicnicBasket(22, 1.5f);
+		picnicBaskets.add(picnicBasket);
 
-		pich = new PicnicBasket(43, 20.5f);
-		picnicBaskets.add(pich);
+		picnicBasket = new PicnicBasket(43, 20.5f);
+		picnicBaskets.add(picnicBasket);
 
 		// Tents
-		Tent boot = new Tent(25, 18.5f);
-		tents.add(boot);
+		Tent tent = new Tent(25, 18.5f);
+		tents.add(tent);
 
 		// Clouds
-		Cloud clout = new Cloud(50, 32, 1);
-		clouds.add(clout);
+		Cloud cloud = new Cloud(50, 32, 1);
+		clouds.add(cloud);
 
-		clout = new Cloud(50, 33, 1);
-		clouds.add(clout);
+		cloud = new Cloud(50, 33, 1);
+		clouds.add(cloud);
 
-		clout = new Cloud(40, 34, 1);
-		clouds.add(clout);
+		cloud = new Cloud(40, 34, 1);
+		clouds.add(cloud);
 
-		clout = new Cloud(20, 31, -1);
-		clouds.add(clout);
+		cloud = new Cloud(20, 31, -1);
+		clouds.add(cloud);
 
-		clout = new Cloud(30, 32, -1);
-		clouds.add(clout);
+		cloud = new Cloud(30, 32, -1);
+		clouds.add(cloud);
 
-		clout = new Cloud(45, 33, 1);
-		clouds.add(clout);
+		cloud = new Cloud(45, 33, 1);
+		clouds.add(cloud);
 
-		clout = new Cloud(40, 35, 1);
-		clouds.add(clout);
+		cloud = new Cloud(40, 35, 1);
+		clouds.add(cloud);
 
-		clout = new Cloud(20, 37, 1);
-		clouds.add(clout);
+		cloud = new Cloud(20, 37, 1);
+		clouds.add(cloud);
 
-		clout = new Cloud(40, 36, 1);
-		clouds.add(clout);
+		cloud = new Cloud(40, 36, 1);
+		clouds.add(cloud);
 
-		clout = new Cloud(20, 38, 1);
-		clouds.add(clout);
+		cloud = new Cloud(20, 38, 1);
+		clouds.add(cloud);
 
 		// Ground here takes 50 and 102 where World3 uses 10 and 22. 102 matches the length of the
 		// groundarray fill below.

@@ -42,14 +42,14 @@ public class World5 extends World {
 		
 		// Bird triggers are plain rectangles built from x, y, width and height. The first one
 		// spans x 10 to 16 above the cooler platform.
-		Rectangle pt = new Rectangle(10, 10, 6, 2);
-		birdTriggers.add(pt);
+		Rectangle birdTrigger = new Rectangle(10, 10, 6, 2);
+		birdTriggers.add(birdTrigger);
 
 		BigObjectA bga = new BigObjectA(16, 5);
 		levelBGObjects.add(bga);
 		
-		Squirrel sqt = new Squirrel(16.25f, 6);
-		squirrels.add(sqt);
+		Squirrel squirrel = new Squirrel(16.25f, 6);
+		squirrels.add(squirrel);
 		
 		p = new Platform(0, 21, 6, 6);
 		platforms.add(p);
@@ -57,11 +57,11 @@ public class World5 extends World {
 		StumpOrRock bgobject = new StumpOrRock(23.5f, 6.5f);
 		levelBGObjects.add(bgobject);
 		
-		sqt = new Squirrel(23.45f, 7);
-		squirrels.add(sqt);
+		squirrel = new Squirrel(23.45f, 7);
+		squirrels.add(squirrel);
 		
-		PicnicBasket pich = new PicnicBasket(20, 6.5f);
-		picnicBaskets.add(pich);
+		PicnicBasket picnicBasket = new PicnicBasket(20, 6.5f);
+		picnicBaskets.add(picnicBasket);
 
 		// This platform at y 1.5 moves at ground level between x 23 and 34, beneath the raised
 		// platforms at 21 and 32.
@@ -76,11 +76,11 @@ public class World5 extends World {
 		pc = new PlasticCooler(33, 6.5f);
 		plasticCoolers.add(pc);
 
-		LarBear bb = new LarBear(32, 6.45f,29, 35);
-		larBears.add(bb);
+		LarBear larBear = new LarBear(32, 6.45f,29, 35);
+		larBears.add(larBear);
 
-		pt = new Rectangle(23, 6, 6, 3);
-		birdTriggers.add(pt);	
+		birdTrigger = new Rectangle(23, 6, 6, 3);
+		birdTriggers.add(birdTrigger);	
 
 		p = new Platform(0, 38.5f, 6.5f, 4);
 		platforms.add(p);
@@ -91,8 +91,8 @@ public class World5 extends World {
 		bgobject = new StumpOrRock(38.5f, 1.5f);
 		levelBGObjects.add(bgobject);
 		
-		sqt = new Squirrel(38.5f, 2);
-		squirrels.add(sqt);
+		squirrel = new Squirrel(38.5f, 2);
+		squirrels.add(squirrel);
 		
 		StyrofoamCooler sc = new StyrofoamCooler(42, 1.5f);
 		styrofoamCoolers.add(sc);
@@ -110,34 +110,34 @@ public class World5 extends World {
 		styrofoamCoolers.add(sc);
 
 		// The two tents are both at (48, 1.5) and both get added, so they overlap in the list.
-		Tent boot = new Tent(48, 1.5f);
-		tents.add(boot);
+		Tent tent = new Tent(48, 1.5f);
+		tents.add(tent);
 		
-		boot = new Tent(48, 1.5f);
-		tents.add(boot);
+		tent = new Tent(48, 1.5f);
+		tents.add(tent);
 
-		pt = new Rectangle(48, 4, 2, 8);
-		birdTriggers.add(pt);
+		birdTrigger = new Rectangle(48, 4, 2, 8);
+		birdTriggers.add(birdTrigger);
 		
-		pt = new Rectangle(52, 6, 2, 8);
-		birdTriggers.add(pt);
+		birdTrigger = new Rectangle(52, 6, 2, 8);
+		birdTriggers.add(birdTrigger);
 
 		bga = new BigObjectA(58, 5);
 		levelBGObjects.add(bga);
 		
-		sqt = new Squirrel(58.25f, 6);
-		squirrels.add(sqt);
+		squirrel = new Squirrel(58.25f, 6);
+		squirrels.add(squirrel);
 
 		p = new Platform(1, 62, 6, 4);
 		p.leftBound = 62;
 		p.rightBound = 70;
 		platforms.add(p);
 
-		bb = new LarBear(70, 1.5f,68, 76);
-		larBears.add(bb);
+		larBear = new LarBear(70, 1.5f,68, 76);
+		larBears.add(larBear);
 		
-		boot = new Tent(73, 1.5f);
-		tents.add(boot);
+		tent = new Tent(73, 1.5f);
+		tents.add(tent);
 
 		bgb = new BigObjectB(76, 5);
 		levelBGObjects.add(bgb);
@@ -155,20 +155,20 @@ public class World5 extends World {
 		p = new Platform(0, 86, 9, 4);
 		platforms.add(p);
 		
-		pich = new PicnicBasket(86.5f, 9.5f);
-		picnicBaskets.add(pich);
+		picnicBasket = new PicnicBasket(86.5f, 9.5f);
+		picnicBaskets.add(picnicBasket);
 
-		pt = new Rectangle(76, 7, 4, 5);
-		birdTriggers.add(pt);
+		birdTrigger = new Rectangle(76, 7, 4, 5);
+		birdTriggers.add(birdTrigger);
 
 		bga = new BigObjectA(92, 5);
 		levelBGObjects.add(bga);
 		
-		sqt = new Squirrel(92.25f, 6);
-		squirrels.add(sqt);
+		squirrel = new Squirrel(92.25f, 6);
+		squirrels.add(squirrel);
 		
-		pich = new PicnicBasket(96, 1.5f);
-		picnicBaskets.add(pich);
+		picnicBasket = new PicnicBasket(96, 1.5f);
+		picnicBaskets.add(picnicBasket);
 
 		ground = new Ground(50 , 1, 102);
 		

@@ -120,8 +120,8 @@ public class World6 extends World {
 		levelBGObjects.add(cactus3);
 
         // Ground-level LarBear patrolling from 73 to 79.
-        LarBear rb4 = new LarBear(76, 1.45f, 73, 79);
-        larBears.add(rb4);
+        LarBear lb3 = new LarBear(76, 1.45f, 73, 79);
+        larBears.add(lb3);
 
 		Platform p8 = new Platform(76, 4, 2);
 		platforms.add(p8);

@@ -28,9 +28,9 @@ public class BalloonBear extends DynamicGameObject{
     public int flapPower = 4;
     
 	/**
-	 * Starts in BEAR_FALL (5), so a bear placed in the air drops until land() is called.
+	 * Starts in BEAR_FALL, so a bear placed in the air drops until land() is called.
 	 */
-	public int state = 5;
+	public int state = BEAR_FALL;
     public int side = -1;
 	public float stateTime = 0;
  	public int grounded = 0;

@@ -38,43 +38,43 @@ public class Food extends DynamicGameObject {
             grounded = 0;
 
     		switch (type){
-    		case 0:
+    		case carrot:
     			score = 25;
     			break;
-    		case 1:
+    		case can:
     			score = 200;
     			break;
-    		case 2:
+    		case drumstick:
     			score = 100;
     			break;
-    		case 3:
+    		case apple:
     			score = 50;
     			break;
-    		case 4:
+    		case banana:
     			score = 50;
     			break;
-    		case 5:
+    		case hotdog:
     			score = 100;
     			break;
-    		case 6:
+    		case cherry:
     			score = 50;
     			break;
-    		case 7:
+    		case watermelon:
     			score = 75;
     			break;
-    		case 8:
+    		case pizza:
     			score = 100;
     			break;
-    		case 9:
+    		case chips:
     			score = 75;
     			break;
-    		case 10:
+    		case orange:
     			score = 50;
     			break;
-    		case 11:
+    		case hamburger:
     			score = 100;
     			break;
-    		case 12:
+    		case broccoli:
     			score = 50;
     			break;
     		}

@@ -345,12 +345,10 @@ public class GameScreen extends GLScreen {
                   lastScore = world.score;
                   scoreString = "FOOD:" +lastScore;
             }
-            // world state 1: level finished
-            if (world.state == 1) {
+            if (world.state == World.WORLD_STATE_NEXT_LEVEL) {
                   state = GAME_LEVEL_END;
             }
-            // world state 2: player is leaving the level
-            if (world.state == 2)
+            if (world.state == World.WORLD_STATE_BAIL)
             {
             	 state = GAME_LEVEL_BAIL;
             }
@@ -411,11 +409,11 @@ public class GameScreen extends GLScreen {
                 	  touchPoint.set(event.x, event.y);
                       guiCam.touchToWorld(touchPoint);
                       // At level end the left sign keeps playing. signTime is reset to 5 and
-                      // world.state to 0 so the level-end check does not fire again at once.
+                      // world.state to running so the level-end check does not fire again at once.
                       if (OverlapTester.pointInRectangle(signLeftBounds, touchPoint)) {
                           Assets.playSound(Assets.clickSound);
                           state = GAME_RUNNING;
-                          world.state = 0;
+                          world.state = World.WORLD_STATE_RUNNING;
                           world.signTime = 5.0f;
                     } else if(OverlapTester.pointInRectangle(signRightBounds, touchPoint)) {
                   		Assets.playSound(Assets.clickSound);
@@ -447,7 +445,7 @@ public class GameScreen extends GLScreen {
                     if (OverlapTester.pointInRectangle(signRightBounds, touchPoint)) {
                         Assets.playSound(Assets.clickSound);
                         state = GAME_RUNNING;
-                        world.state = 0;
+                        world.state = World.WORLD_STATE_RUNNING;
                         world.signTime = 5.0f;
                   } else if(OverlapTester.pointInRectangle(signLeftBounds, touchPoint)) {
                 		Assets.playSound(Assets.clickSound);

@@ -9,7 +9,7 @@ public class PicnicBasket extends DynamicGameObject {
 	public static final float height = 0.6f;
 	public static final int BASKET_SITS = 0;
 	public static final int BASKET_BREAKS = 1;
-	public int state = 0;
+	public int state = BASKET_SITS;
 	public float stateTime = 0;
 	public float rollover;
 		

@@ -9,7 +9,7 @@ public class PlasticCooler extends DynamicGameObject {
 	public static final int COOLER_SITS = 0;
 	public static final int COOLER_FALLS = 1;
 	public static final int COOLER_BREAKS = 2;
-	public int state = 0;
+	public int state = COOLER_SITS;
 	public float stateTime = 0;
 	public int grounded;
 	public Rectangle feet;

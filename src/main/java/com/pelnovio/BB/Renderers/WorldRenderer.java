@@ -9,6 +9,8 @@ import com.badlogic.androidgames.framework.impl.GLGraphics;
 import com.pelnovio.BB.Worlds.World;
 import com.pelnovio.BalloonBear.Acorn;
 import com.pelnovio.BalloonBear.Assets;
+import com.pelnovio.BalloonBear.BalloonBear;
+import com.pelnovio.BalloonBear.Balloons;
 import com.pelnovio.BalloonBear.BigObjectA;
 import com.pelnovio.BalloonBear.BigObjectB;
 import com.pelnovio.BalloonBear.Bird;
@@ -147,19 +149,19 @@ public class WorldRenderer {
 	private void renderBear() {
 		TextureRegion keyFrame;
 		switch(world.bear.state){
-		case 0:
+		case BalloonBear.BEAR_STAND:
 				keyFrame = Assets.bearStand;
 			break;
-		case 1: 
+		case BalloonBear.BEAR_WALK: 
 				keyFrame=Assets.bearWalk.getKeyFrame(world.bear.stateTime, Animation.ANIMATION_LOOPING);
 			break;
-		case 2: 
+		case BalloonBear.BEAR_JUMP: 
 				keyFrame=Assets.bearJumpUp.getKeyFrame(world.bear.stateTime, Animation.ANIMATION_NONLOOPING);
 			break;
-		case 3: 
+		case BalloonBear.BEAR_FLAP: 
 				keyFrame=Assets.bearFlap.getKeyFrame(world.bear.stateTime, Animation.ANIMATION_NONLOOPING);
 			break;
-		case 4: 
+		case BalloonBear.BEAR_LAND: 
 				keyFrame=Assets.bearLand.getKeyFrame(world.bear.stateTime, Animation.ANIMATION_NONLOOPING);
 			break;
 		default:
@@ -182,25 +184,25 @@ public class WorldRenderer {
 	private void renderBalloons() {
 		TextureRegion keyFrame;
 		switch(world.balloons.state){
-		case 0:
+		case Balloons.NOBALLOONS:
 			keyFrame = Assets.blank;
 			break;
-		case 1: 
+		case Balloons.ONEBALLOON: 
 				keyFrame = Assets.oneBalloon;
 			break;
-		case 2:
+		case Balloons.TWOBALLOONS:
 				keyFrame = Assets.twoBalloons;
 			break;
-		case 3:
+		case Balloons.LEFTPOP:
 			keyFrame = Assets.leftPop.getKeyFrame(world.balloons.stateTime, Animation.ANIMATION_NONLOOPING);
 			break;
-		case 4: 
+		case Balloons.RIGHTPOP: 
 			keyFrame = Assets.rightPop.getKeyFrame(world.balloons.stateTime, Animation.ANIMATION_NONLOOPING);
 			break;
-		case 5: 
+		case Balloons.LASTPOP: 
 			keyFrame = Assets.lastPop.getKeyFrame(world.balloons.stateTime, Animation.ANIMATION_NONLOOPING);
 			break;
-		case 6: 
+		case Balloons.INVULNERABLE: 
 			keyFrame = Assets.invulnerable.getKeyFrame(world.balloons.stateTime, Animation.ANIMATION_LOOPING);
 			break;
 		default:
@@ -219,10 +221,10 @@ public class WorldRenderer {
 			Acorn acorn = world.acorns.get(i);
 			TextureRegion keyFrame;
 			switch(acorn.state){
-			case 0: 
+			case Acorn.ACORN_THROW: 
 					keyFrame = Assets.acorn;
 				break;
-			case 1: 
+			case Acorn.ACORN_BOUNCE: 
 				keyFrame = Assets.acornBounce.getKeyFrame(acorn.stateTime, Animation.ANIMATION_LOOPING);
 				break;
 			default:
@@ -238,10 +240,10 @@ public class WorldRenderer {
 		for (int i = 0; i < len; i++) {
 			Squirrel squirrel = world.squirrels.get(i);
 			switch(squirrel.state){
-			case 0: 
+			case Squirrel.SQUIRREL_IDLE: 
 				batcher.drawSprite(squirrel.position.x, squirrel.position.y, squirrel.side, 0.5f, squirrel.roll, Assets.squirrelIdle);	 
 			break;
-			case 1: 
+			case Squirrel.SQUIRREL_RAISE: 
 				batcher.drawSprite(squirrel.position.x, squirrel.position.y, squirrel.side, 0.5f, squirrel.roll, Assets.squirrelRaise);	 
 			break;
 			default: 
@@ -269,19 +271,19 @@ public class WorldRenderer {
 			Food piece = world.food.get(f);
 			TextureRegion keyFrame;
 			switch(piece.type){
-			case 0: keyFrame = Assets.carrot; break;
-			case 1: keyFrame = Assets.can; break;
-			case 2: keyFrame = Assets.drumstick; break;
-			case 3: keyFrame = Assets.apple; break;
-			case 4: keyFrame = Assets.banana; break;
-			case 5: keyFrame = Assets.hotdog; break;
-			case 6: keyFrame = Assets.cherry; break;
-			case 7: keyFrame = Assets.watermelon; break;
-			case 8: keyFrame = Assets.pizza; break;
-			case 9: keyFrame = Assets.chips; break;
-			case 10: keyFrame = Assets.orange; break;
-			case 11: keyFrame = Assets.hamburger; break;
-			case 12: keyFrame = Assets.broccoli; break;
+			case Food.carrot: keyFrame = Assets.carrot; break;
+			case Food.can: keyFrame = Assets.can; break;
+			case Food.drumstick: keyFrame = Assets.drumstick; break;
+			case Food.apple: keyFrame = Assets.apple; break;
+			case Food.banana: keyFrame = Assets.banana; break;
+			case Food.hotdog: keyFrame = Assets.hotdog; break;
+			case Food.cherry: keyFrame = Assets.cherry; break;
+			case Food.watermelon: keyFrame = Assets.watermelon; break;
+			case Food.pizza: keyFrame = Assets.pizza; break;
+			case Food.chips: keyFrame = Assets.chips; break;
+			case Food.orange: keyFrame = Assets.orange; break;
+			case Food.hamburger: keyFrame = Assets.hamburger; break;
+			case Food.broccoli: keyFrame = Assets.broccoli; break;
 			// Unknown food types fall back to the can sprite.
 			default: keyFrame=Assets.can;
 			}
@@ -297,14 +299,14 @@ public class WorldRenderer {
 			TextureRegion keyFrame;
 			if (bird.type == 0){
 				switch(bird.state){
-				case 0: keyFrame = Assets.bbirdCoast; break;
-				case 1: keyFrame = Assets.bbirdFlap.getKeyFrame(bird.stateTime, Animation.ANIMATION_LOOPING); break;
+				case Bird.BIRD_COAST: keyFrame = Assets.bbirdCoast; break;
+				case Bird.BIRD_FLAP: keyFrame = Assets.bbirdFlap.getKeyFrame(bird.stateTime, Animation.ANIMATION_LOOPING); break;
 				default: keyFrame = Assets.bbirdCoast;
 				}
 			} else {
 				switch(bird.state){
-				case 0: keyFrame = Assets.rbirdCoast; break;
-				case 1: keyFrame = Assets.rbirdFlap.getKeyFrame(bird.stateTime, Animation.ANIMATION_LOOPING); break;
+				case Bird.BIRD_COAST: keyFrame = Assets.rbirdCoast; break;
+				case Bird.BIRD_FLAP: keyFrame = Assets.rbirdFlap.getKeyFrame(bird.stateTime, Animation.ANIMATION_LOOPING); break;
 				default: keyFrame = Assets.rbirdCoast;
 				}
 			}
@@ -391,10 +393,10 @@ public class WorldRenderer {
 			StyrofoamCooler styrofoamCooler = world.styrofoamCoolers.get(i);
 			TextureRegion keyFrame;
 			switch(styrofoamCooler.state){
-			case 0: 
+			case StyrofoamCooler.COOLER_SITS: 
 				keyFrame = Assets.styCooler;
 				break;
-			case 1: 
+			case StyrofoamCooler.COOLER_BREAKS: 
 				keyFrame = Assets.styroBreak.getKeyFrame(styrofoamCooler.stateTime, Animation.ANIMATION_LOOPING);
 				break;
 			default:
@@ -412,10 +414,10 @@ public class WorldRenderer {
 			SpaceCooler spaceCooler = world.spaceCoolers.get(i);
 			TextureRegion keyFrame;
 			switch(spaceCooler.state){
-			case 0: 
+			case SpaceCooler.COOLER_SITS: 
 				keyFrame = Assets.styCooler;
 				break;
-			case 1: 
+			case SpaceCooler.COOLER_BREAKS: 
 				keyFrame = Assets.styroBreak.getKeyFrame(spaceCooler.stateTime, Animation.ANIMATION_LOOPING);
 				break;
 			default:
@@ -433,10 +435,10 @@ public class WorldRenderer {
 			PicnicBasket picnicBasket = world.picnicBaskets.get(i);
 			TextureRegion keyFrame;
 			switch(picnicBasket.state){
-			case 0: 
+			case PicnicBasket.BASKET_SITS: 
 				keyFrame = Assets.picnicBasket;
 			break;
-			case 1: 
+			case PicnicBasket.BASKET_BREAKS: 
 				keyFrame = Assets.picnicBreak.getKeyFrame(picnicBasket.stateTime, Animation.ANIMATION_LOOPING);
 				break;
 			default:
@@ -454,13 +456,13 @@ public class WorldRenderer {
 			PlasticCooler plasticCooler = world.plasticCoolers.get(i);
 			TextureRegion keyFrame;
 			switch(plasticCooler.state){
-			case 0: 
+			case PlasticCooler.COOLER_SITS: 
 				keyFrame = Assets.plasticCooler;
 			break;
-			case 1: 
+			case PlasticCooler.COOLER_FALLS: 
 				keyFrame = Assets.plasticCooler;
 			break;
-			case 2: 
+			case PlasticCooler.COOLER_BREAKS: 
 				keyFrame = Assets.plastiBreak.getKeyFrame(plasticCooler.stateTime, Animation.ANIMATION_LOOPING);
 				break;
 			default:
@@ -478,10 +480,10 @@ public class WorldRenderer {
 			Tent tent = world.tents.get(i);
 			TextureRegion keyFrame;
 			switch(tent.state){
-			case 0: 
+			case Tent.TENT_SITS: 
 				keyFrame = Assets.tent;
 			break;
-			case 1: 
+			case Tent.TENT_BREAKS: 
 				keyFrame = Assets.tentBreak.getKeyFrame(tent.stateTime, Animation.ANIMATION_LOOPING);
 				break;
 			default:

@@ -314,7 +314,7 @@ public class World {
     		if (Math.abs(bear.position.x - acorn.position.x) > 20 || Math.abs(bear.position.y - acorn.position.y) > 20) {
     			acorns.remove(i);
     			len = acorns.size();
-    		} else if (acorn.state == 1 && acorn.stateTime > .75) {
+    		} else if (acorn.state == Acorn.ACORN_BOUNCE && acorn.stateTime > .75) {
     			acorns.remove(i);
 				len = acorns.size();
     		}
@@ -341,7 +341,7 @@ public class World {
         		if (Math.abs(distance) > Math.abs(bird.velocity.x * deltaTime + distance)) {
         			//Do Y changes
         			if (balloons.position.y > bird.position.y + 0.5) {
-        				if (bird.state != 1) {
+        				if (bird.state != Bird.BIRD_FLAP) {
         					//Bird goes up
             				bird.flap();
         				}
@@ -664,7 +664,7 @@ public class World {
     			foodpiece.grounded = 0;
     		}
     		if (OverlapTester.overlapRectangles(foodpiece.bounds, bear.bounds)) {
-    			if (foodpiece.type == 1) {
+    			if (foodpiece.type == Food.can) {
         			bear.shoutReady = 1;
         		}
         		// The eat sound is limited to one per 0.25 seconds, while score is still added for
@@ -707,11 +707,11 @@ public class World {
     	int len = acorns.size();
     	for (int i = 0; i < len; i++) {
     		Acorn acorn = acorns.get(i);
-    		if (acorn.state != 1) {
+    		if (acorn.state != Acorn.ACORN_BOUNCE) {
     			if (!acorn.shouted) {
     				if (OverlapTester.overlapRectangles(balloons.bounds, acorn.bounds)) {
-        				// Pops only count in balloon states 1 or 2.
-        				if (balloons.state == 1 || balloons.state == 2) {
+        				// Pops only count in ONEBALLOON or TWOBALLOONS.
+        				if (balloons.state == Balloons.ONEBALLOON || balloons.state == Balloons.TWOBALLOONS) {
 	        				if (balloons.count == 2) {
 	    						// With two balloons, which one pops depends on the acorn's
 	    						// direction relative to the bear's facing side.
@@ -740,8 +740,8 @@ public class World {
         				for (int p = 0; p < plen; p++) {
         					Platform platform = platforms.get(p);
         					// Acorns that are not yet shouted and miss the balloons bounce off
-        					// platforms and ground; state 1 stops further bounces.
-        					if (acorn.state != 1) {
+        					// platforms and ground; ACORN_BOUNCE stops further bounces.
+        					if (acorn.state != Acorn.ACORN_BOUNCE) {
         						if (OverlapTester.overlapRectangles(acorn.bounds, platform.bounds)) {
             						acorn.bounce();
             					}
@@ -762,7 +762,7 @@ public class World {
     		Bird bird = birds.get(i);
     		if (!bird.shouted) {
     			if (OverlapTester.overlapRectangles(balloons.bounds, bird.bounds)) {
-    				if (balloons.state == 1 || balloons.state == 2) {
+    				if (balloons.state == Balloons.ONEBALLOON || balloons.state == Balloons.TWOBALLOONS) {
         				if (balloons.count == 2) {
     						if (bird.velocity.x > 0) {
     							if (bear.side == 1) {
@@ -794,8 +794,8 @@ public class World {
     	int plen = platforms.size();
     	for (int i = 0; i < len; i++) {
     		PicnicBasket picnicBasket = picnicBaskets.get(i);
-    		// Containers open only in state 0, so each opens once.
-    		if (picnicBasket.state == 0) {
+    		// Containers open only while they sit whole, so each opens once.
+    		if (picnicBasket.state == PicnicBasket.BASKET_SITS) {
 	    		if (OverlapTester.overlapRectangles(picnicBasket.bounds, bear.bounds)) {
 	    			// Food is thrown away from the bear: a bear on the left sends it right with x
 	    			// speed 0 to 14, with upward speed 0 to 14 and type 0 to 12.
@@ -824,7 +824,7 @@ public class World {
     	len = styrofoamCoolers.size();
     	for (int i = 0; i < len; i++) {
     		StyrofoamCooler styrofoamCooler = styrofoamCoolers.get(i);
-    		if (styrofoamCooler.state == 0) {
+    		if (styrofoamCooler.state == StyrofoamCooler.COOLER_SITS) {
 	    		if (OverlapTester.overlapRectangles(styrofoamCooler.bounds, bear.bounds)) {
 	    			if (bear.position.x < styrofoamCooler.position.x) {
 	    				int foodcount = styrofoamCooler.boxOpen(combo, 1);
@@ -849,7 +849,7 @@ public class World {
     	len = spaceCoolers.size();
     	for (int i = 0; i < len; i++) {
     		SpaceCooler spaceCooler = spaceCoolers.get(i);
-    		if (spaceCooler.state == 0) {
+    		if (spaceCooler.state == SpaceCooler.COOLER_SITS) {
 	    		if (OverlapTester.overlapRectangles(spaceCooler.bounds, bear.bounds)) {
 	    			if (bear.position.x < spaceCooler.position.x) {
 	    				int foodcount = spaceCooler.boxOpen(combo, 1);
@@ -874,7 +874,7 @@ public class World {
     	len = tents.size();
     	for (int i = 0; i < len; i++) {
     		Tent tent = tents.get(i);
-    		if (tent.state == 0) {
+    		if (tent.state == Tent.TENT_SITS) {
 	    		// Tents open only when the bear lands on them falling faster than 8.
 	    		if (OverlapTester.overlapRectangles(tent.bounds, bear.bounds) && bear.velocity.y < -8) {
 	    				int foodcount = tent.boxOpen(combo);
@@ -896,18 +896,18 @@ public class World {
     	for (int i = 0; i < len; i++) {
     		boolean hit = false;
     		PlasticCooler plasticCooler = plasticCoolers.get(i);
-    		if (plasticCooler.state == 0) {
+    		if (plasticCooler.state == PlasticCooler.COOLER_SITS) {
 	    		if (OverlapTester.overlapRectangles(plasticCooler.bounds, bear.bounds)) {
 					// The bear pushes a plastic cooler along when moving into it.
-					if (bear.velocity.x > 0 && bear.position.x < plasticCooler.position.x && plasticCooler.state == 0) {
+					if (bear.velocity.x > 0 && bear.position.x < plasticCooler.position.x && plasticCooler.state == PlasticCooler.COOLER_SITS) {
 						plasticCooler.position.x += bear.velocity.x * deltaTime;
-					} else if (bear.velocity.x < 0 && bear.position.x > plasticCooler.position.x && plasticCooler.state == 0) {
+					} else if (bear.velocity.x < 0 && bear.position.x > plasticCooler.position.x && plasticCooler.state == PlasticCooler.COOLER_SITS) {
 						plasticCooler.position.x += bear.velocity.x * deltaTime;
 					}
 	    		}
     		}
     		//now for collisions w/ platform, ground
-    		if (plasticCooler.state == 2) {
+    		if (plasticCooler.state == PlasticCooler.COOLER_BREAKS) {
     			continue;
     		}
     		for (int s = 0; s < plen; s++) {
@@ -949,7 +949,7 @@ public class World {
     			} else if (plasticCooler.velocity.y < 0) {
     				if (OverlapTester.overlapRectangles(plasticCooler.bounds, platform.bounds) || OverlapTester.overlapRectangles(plasticCooler.bounds, ground.bounds)) {
 	    				if (plasticCooler.position.x > platform.bounds.lowerLeft.x && plasticCooler.position.x < platform.bounds.lowerLeft.x + platform.width) {
-	    					plasticCooler.state = 0;
+	    					plasticCooler.state = PlasticCooler.COOLER_SITS;
 							hit = true;
 							if (OverlapTester.overlapRectangles(plasticCooler.bounds, platform.bounds)) {
 								plasticCooler.position.y = platform.position.y + .45f;
@@ -1019,7 +1019,7 @@ public class World {
     			}
     		}
     	}
-    	// The shout is used up; it becomes ready again only when food of type 1 is eaten.
+    	// The shout is used up; it becomes ready again only when a can is eaten.
     	bear.shoutReady = 0;
     	listener.shout();
     }

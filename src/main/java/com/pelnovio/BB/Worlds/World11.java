@@ -30,7 +30,7 @@ public class World11 extends World {
 		balloons = new Balloons(10, 12-6.125f, 0.625f, 0.625f);
 		// state and count are overwritten after construction, so this level starts from 0 for
 		// both, whatever the constructor set.
-		balloons.state=0;
+		balloons.state=Balloons.NOBALLOONS;
 		balloons.count=0;
 		
 		//space junk (2.0,1.5)

@@ -33,7 +33,7 @@ public class World3 extends World {
 		balloons = new Balloons(10, 5.875f, .625f, .625f);
 		// State and count are both zeroed here. Worlds 4 and 5 leave them as the constructor sets
 		// them.
-		balloons.state = 0;
+		balloons.state = Balloons.NOBALLOONS;
 		balloons.count = 0;
 		Platform p = new Platform(0, 10, 90, 7);
 		platforms.add(p);

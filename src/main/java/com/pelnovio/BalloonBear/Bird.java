@@ -21,7 +21,7 @@ public class Bird extends DynamicGameObject {
       public Bird (float x, float y, int side, int type) {
             super(x, y, 1.5f,.3f);
             this.side = side;
-            velocity.x= (-7)*side;
+            velocity.x= -7*side;
             velocity.y= 0f;
             state = BIRD_COAST;
             stateTime = 0;
@@ -84,6 +84,6 @@ public class Bird extends DynamicGameObject {
        */
       public void shouted () {
             shouted = true;
-            velocity.x = (-velocity.x);
+            velocity.x = -velocity.x;
       }
 }

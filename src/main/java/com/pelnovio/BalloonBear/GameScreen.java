@@ -363,7 +363,7 @@ public class GameScreen extends GLScreen {
     	  float leftright = 0;
           if(Settings.tiltEnabled)
           {
-              leftright = (game.getInput().getAccelY());
+              leftright = game.getInput().getAccelY();
           }
           else
           {

@@ -177,7 +177,7 @@ public class LevelSelectScreen extends GLScreen {
         
         // Level 12 shows the total score; levels 10 and 11 show none. The index is levelDisplay -
         // 1, so levelDisplay must be at least 1 here.
-        if(levelDisplay < 10 || (levelDisplay == 12)) {
+        if(levelDisplay < 10 || levelDisplay == 12) {
 	        int len = Integer.toString(Settings.highScores[levelDisplay - 1]).length();
 	    	batcher.beginBatch(Assets.items);
 	    		if(levelDisplay < 10) {

@@ -73,7 +73,7 @@ public class Settings {
                     files.writeFile(file)));
             out.write(Boolean.toString(soundEnabled));
             out.write("\n");
-            out.write(Boolean.toString((tiltEnabled)));
+            out.write(Boolean.toString(tiltEnabled));
             out.write("\n");
             for(int i = 0; i < 12; i++)
             {

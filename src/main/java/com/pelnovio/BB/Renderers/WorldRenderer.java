@@ -65,14 +65,14 @@ public class WorldRenderer {
 		newposy = (float) (cam.position.y + (world.bear.totalvelocity.y * deltaTime * 1.3));
 		
 		//Sets guideline for camera angle based on bear angle.
-		if ((world.bear.totalvelocity.x > 1)) {
+		if (world.bear.totalvelocity.x > 1) {
 			cam.position.x = newposx;
 			// Caps the lead at 3.5 units; e.g. bear at x=40 moving right keeps the camera at most
 			// at 43.5.
 			if (cam.position.x > world.bear.position.x + 3.5f) {
 				cam.position.x = world.bear.position.x + 3.5f;
 			}
-		} else if ((world.bear.totalvelocity.x < -1.0)) {
+		} else if (world.bear.totalvelocity.x < -1.0) {
 			cam.position.x = newposx;
 			if (cam.position.x < world.bear.position.x - 3.5f) {
 				cam.position.x = world.bear.position.x - 3.5f;
@@ -80,12 +80,12 @@ public class WorldRenderer {
 		}
 		// Vertical follow works the same way but allows only 2 units of lead, since the frustum is
 		// shorter than it is wide.
-		if ((world.bear.totalvelocity.y > 1)){
+		if (world.bear.totalvelocity.y > 1){
 			cam.position.y = newposy;
 			if(cam.position.y > world.bear.position.y+2){
 				cam.position.y = world.bear.position.y+2;
 			}
-		} else if ((world.bear.totalvelocity.y < -1.0)) {
+		} else if (world.bear.totalvelocity.y < -1.0) {
 			cam.position.y = newposy;
 			if(cam.position.y < world.bear.position.y-2){
 				cam.position.y = world.bear.position.y-2;
@@ -172,9 +172,8 @@ public class WorldRenderer {
 		// replaced by a blank; e.g. hitTime 0.17 gives frame 2, hidden.
 		if (world.bear.hitTime > 0) {
 			float frameDuration = 0.08f;
-			int frameNumber = (int)((world.bear.hitTime) / frameDuration);
-			boolean hidden = frameNumber % 2 == 0;
-			if (hidden) keyFrame = Assets.blank; 
+			int frameNumber = (int)(world.bear.hitTime / frameDuration);
+			if (frameNumber % 2 == 0) keyFrame = Assets.blank; 
 		}
 		// side is used as the width, so a negative side mirrors the sprite horizontally.
 		batcher.drawSprite(world.bear.position.x, world.bear.position.y, world.bear.side*1f, 1, world.bear.lean, keyFrame);	
@@ -211,7 +210,7 @@ public class WorldRenderer {
 		}
 		// Balloons follow the bear and sit 0.875 units above his centre, mirrored with him through
 		// side.
-		batcher.drawSprite(world.bear.position.x, (world.bear.position.y+0.875f), world.bear.side*1f, 1, keyFrame);	 
+		batcher.drawSprite(world.bear.position.x, world.bear.position.y+0.875f, world.bear.side*1f, 1, keyFrame);	 
 	}
 
 	
